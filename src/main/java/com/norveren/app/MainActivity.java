@@ -1,0 +1,6 @@
+package com.norveren.app;
+
+import com.reactnativenavigation.NavigationActivity;
+
+public class MainActivity extends NavigationActivity {
+}

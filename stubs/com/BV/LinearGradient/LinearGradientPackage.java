@@ -1,0 +1,6 @@
+// Stand-in for react-native-linear-gradient.
+package com.BV.LinearGradient;
+
+import com.facebook.react.ReactPackage;
+
+public class LinearGradientPackage implements ReactPackage {}

@@ -1,0 +1,14 @@
+// Stand-in for React Native's WritableMap: a map that is handed to JS.
+package com.facebook.react.bridge;
+
+import java.util.HashMap;
+
+public class WritableMap extends HashMap<String, Object> {
+  public void putString(String key, String value) {
+    put(key, value);
+  }
+
+  public void putBoolean(String key, boolean value) {
+    put(key, value);
+  }
+}
