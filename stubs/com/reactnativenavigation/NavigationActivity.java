@@ -1,4 +1,4 @@
-// Stand-in for react-native-navigation's activity, which would show the JS screens.
+// Stand-in for react-native-navigation's activity.
 package com.reactnativenavigation;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for react-native-navigation's application: it creates and holds the app's React Native host.
+// Stand-in for react-native-navigation's application.
 package com.reactnativenavigation;
 
 import android.app.Application;

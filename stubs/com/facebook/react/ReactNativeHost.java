@@ -1,4 +1,4 @@
-// Stand-in for React Native's host; the bridge that it starts cannot load on a JVM.
+// Stand-in for React Native's host.
 package com.facebook.react;
 
 public abstract class ReactNativeHost {

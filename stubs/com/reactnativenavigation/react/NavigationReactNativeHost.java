@@ -1,4 +1,4 @@
-// Stand-in for react-native-navigation's host: the application's packages and debug flag.
+// Stand-in for react-native-navigation's host.
 package com.reactnativenavigation.react;
 
 import com.facebook.react.ReactNativeHost;

@@ -1,4 +1,4 @@
-// Stand-in for React Native's Arguments: makes the maps that are handed to JS.
+// Stand-in for React Native's Arguments.
 package com.facebook.react.bridge;
 
 public class Arguments {

@@ -1,4 +1,4 @@
-// Stand-in for React Native's context. With no JS here, a call on a JS module is logged as "ReactNativeJS".
+// Stand-in for React Native's context: with no JS here, a call on a JS module is logged.
 package com.facebook.react.bridge;
 
 import android.content.Context;

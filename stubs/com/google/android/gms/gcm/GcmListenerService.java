@@ -1,4 +1,4 @@
-// Stand-in for Google Play services' GCM listener: a delivered message reaches onMessageReceived.
+// Stand-in for Google Play services' GCM listener.
 package com.google.android.gms.gcm;
 
 import android.app.Service;
@@ -13,7 +13,6 @@ public abstract class GcmListenerService extends Service {
     String from = data.getString("from");
     data.remove("from");
     onMessageReceived(from, data);
-    stopSelf(startId);
     return START_NOT_STICKY;
   }
 
