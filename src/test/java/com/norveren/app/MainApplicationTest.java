@@ -3,21 +3,24 @@ package com.norveren.app;
 import static org.junit.Assert.*;
 
 import android.content.Intent;
+import android.preference.PreferenceManager;
 
 import com.facebook.react.ReactNativeHost;
-import com.facebook.react.ReactPackage;
+import com.facebook.react.bridge.NativeModule;
+import com.facebook.react.bridge.ReactApplicationContext;
 import com.reactnativenavigation.react.NavigationReactNativeHost;
 
 import io.branch.referral.Branch;
 
 import java.lang.reflect.Method;
-import java.util.List;
+import java.util.*;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainApplicationTest {
@@ -38,9 +41,41 @@ public class MainApplicationTest {
     main.setAccessible(true);
     assertEquals("src/index", main.invoke(host));
     assertFalse(host.getUseDeveloperSupport());
-    List<ReactPackage> packages = host.getPackages();
-    assertEquals(20, packages.size());
-    assertTrue(packages.get(15) instanceof UserInfoPackage && packages.get(19) instanceof MixpanelTweaksPackage);
-    assertThrows(UnsupportedOperationException.class, () -> packages.add(packages.get(0)));
+    assertEquals(20, host.getPackages().size());
+    assertThrows(UnsupportedOperationException.class, () -> host.getPackages().add(new UserInfoPackage()));
+  }
+
+  // As the host does: each package's native modules on a context of the app, by name.
+  private NativeModule module(String name) {
+    ReactApplicationContext context = new ReactApplicationContext(app);
+    return app.createAdditionalReactPackages().stream().flatMap(p -> p.createNativeModules(context).stream())
+        .filter(m -> m.getName().equals(name)).findFirst().get();
+  }
+
+  @Test
+  public void userIdIsTheStoredNorverenIdOrNull() {
+    UserInfoModule module = (UserInfoModule) module("RNUserID");
+    assertEquals(Collections.singletonMap("userID", null), module.getConstants());
+    PreferenceManager.getDefaultSharedPreferences(app).edit().putString("NorverenId", "n1").commit();
+    assertEquals(Map.of("userID", "n1"), module.getConstants());
+  }
+
+  @Test
+  public void registerForTweaksResolvesAllSevenTweaks() {
+    Object[] resolved = new Object[1];
+    ((MixpanelTweaksModule) module("RNMixpanelTweaks")).registerForTweaks("token", value -> resolved[0] = value);
+    assertEquals(Map.of("filterButtonText", "Filter", "filterButtonOutline", false, "filterButtonBounce", false,
+        "filterButtonOverlay", true, "filterWhereWhatStyle", true, "appStoreRateTitle", "Do us a solid?",
+        "appStoreRateBody", "If we get enough ratings then the boss gets us Nando's."), resolved[0]);
+  }
+
+  @Test
+  public void tweakUpdatesEmitOnlyTheNamedTweaks() {
+    MixpanelTweaksModule module = (MixpanelTweaksModule) module("RNMixpanelTweaks");
+    module.onMixpanelTweakUpdated(Set.of("Outline Filter Button"));
+    module.onMixpanelTweakUpdated(Set.of("App Store Rating Request Title  "));
+    module.onMixpanelTweakUpdated(Set.of("App Store Rating Request Title"));
+    assertEquals("[emit[MPTweaksUpdate, {filterButtonOutline=false}], emit[MPTweaksUpdate, {appStoreRateTitle=Do us a solid?}], "
+        + "emit[MPTweaksUpdate, {}]]", ShadowLog.getLogsForTag("ReactNativeJS").stream().map(l -> l.msg).toList().toString());
   }
 }
