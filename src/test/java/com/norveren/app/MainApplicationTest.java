@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import android.content.Intent;
 import android.preference.PreferenceManager;
 
+import com.facebook.internal.CallbackManagerImpl;
 import com.facebook.react.ReactNativeHost;
 import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.ReactApplicationContext;
@@ -78,4 +79,15 @@ public class MainApplicationTest {
     assertEquals("[emit[MPTweaksUpdate, {filterButtonOutline=false}], emit[MPTweaksUpdate, {appStoreRateTitle=Do us a solid?}], "
         + "emit[MPTweaksUpdate, {}]]", ShadowLog.getLogsForTag("ReactNativeJS").stream().map(l -> l.msg).toList().toString());
   }
+
+  @Test
+  public void activityResultsReachTheCallbackManager() {
+    List<Object> results = new ArrayList<>();
+    ((CallbackManagerImpl) MainApplication.getCallbackManager()).registerCallback(7, (code, data) -> results.add(code));
+    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    activity.onActivityResult(7, -1, null);
+    activity.onActivityResult(8, 0, null);
+    assertEquals(List.of(-1), results);
+  }
+
 }
