@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import android.content.Intent;
 import android.preference.PreferenceManager;
 
+import com.alrolio.reactnativenotifications.gcm.GcmMessageHandlerService;
 import com.facebook.internal.CallbackManagerImpl;
 import com.facebook.react.ReactNativeHost;
 import com.facebook.react.bridge.NativeModule;
@@ -90,4 +91,11 @@ public class MainApplicationTest {
     assertEquals(List.of(-1), results);
   }
 
+  @Test
+  public void gcmMessagesReachTheHandlerService() {
+    Intent push = new Intent("com.google.android.c2dm.intent.RECEIVE").setPackage("com.norveren.app");
+    assertEquals(GcmMessageHandlerService.class.getName(), app.getPackageManager().resolveService(push, 0).serviceInfo.name);
+    Robolectric.buildService(GcmMessageHandlerService.class, push.putExtra("from", "1").putExtra("msg", "hi")).startCommand(0, 1);
+    assertEquals("New message from GCM: Bundle[{msg=hi}]", ShadowLog.getLogsForTag("ReactNativeNotifs").get(0).msg);
+  }
 }
