@@ -84,11 +84,12 @@ public class MainApplicationTest {
   @Test
   public void activityResultsReachTheCallbackManager() {
     List<Object> results = new ArrayList<>();
-    ((CallbackManagerImpl) MainApplication.getCallbackManager()).registerCallback(7, (code, data) -> results.add(code));
+    ((CallbackManagerImpl) MainApplication.getCallbackManager()).registerCallback(7, (code, data) -> results.add(List.of(code, data)));
     MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    activity.onActivityResult(7, -1, null);
-    activity.onActivityResult(8, 0, null);
-    assertEquals(List.of(-1), results);
+    Intent data = new Intent();
+    activity.onActivityResult(7, -1, data);
+    activity.onActivityResult(8, 0, data);
+    assertEquals(List.of(List.of(-1, data)), results);
   }
 
   @Test
