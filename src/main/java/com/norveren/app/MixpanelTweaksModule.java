@@ -86,10 +86,9 @@ public class MixpanelTweaksModule extends ReactContextBaseJavaModule implements 
 
   @Override
   public void onMixpanelTweakUpdated(Set<String> tweaks) {
-    ReactApplicationContext ctx = getReactApplicationContext();
     // The payload holds only the tweaks Mixpanel reported as changed, so JS must merge it into
     // earlier values rather than replace them.
-    ctx.getJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter.class)
+    getReactApplicationContext().getJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter.class)
        .emit("MPTweaksUpdate", getTweaks(tweaks));
   }
 
